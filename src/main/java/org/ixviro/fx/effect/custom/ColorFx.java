@@ -42,6 +42,8 @@ public class ColorFx implements Fx{
 	public void setColors(Color... colors) {
 		this.colors = colors;
 		//每次设置颜色都重新创建PropertySetter,使新的颜色值生效
+		// The replaced setter leaves the animator, so the earlier component is not animated again.
+		getAnimator().removeTarget(propertySetter);
 		propertySetter = new PropertySetter(getComponent(), "colorFx", colors);
 	}
 
@@ -81,7 +83,7 @@ public class ColorFx implements Fx{
 		}
 		getAnimator().setDuration(getDuration());
 		// Removing before adding keeps the same setter from being attached twice after repeated
-		// runs. A setter replaced by setColors stays attached to the animator.
+		// runs.
 		getAnimator().removeTarget(propertySetter);
 		getAnimator().addTarget(propertySetter);
 		getAnimator().start();

@@ -28,6 +28,8 @@ public class ShakeDiagonalUpFx extends AbstractSingleFx {
         location = this.getComponent().getLocation();
         location.setLocation(location.x - 5, location.y + 5);
         this.getComponent().setLocation(location);
+        // Each run starts at -5, so the first step (+10) swings to +5 whatever the last run left.
+        step = false;
     }
 
     @Override

@@ -22,6 +22,8 @@ public class ShakeVerticalFx extends AbstractSingleFx {
 		location = this.getComponent().getLocation();
 		location.setLocation(location.x, location.y - 5);
 		this.getComponent().setLocation(location);
+		// Each run starts at -5, so the first step (+10) swings to +5 whatever the last run left.
+		step = false;
 	}
 
 	@Override
