@@ -72,6 +72,10 @@ public class ColorFx implements Fx{
 
 
 	public void runFx() {
+		//判断动画是否执行,如果在执行则返回
+		if(getAnimator().isRunning()){
+			return;
+		}
 		if(getComponent() == null){
 			throw new FxException("The component is null");
 		}

@@ -30,6 +30,8 @@ public class ColorFxTest {
 		fx.setComponent(panel);
 		fx.setColors(colors);
 		fx.runFx();
+		// 运行中再次调用被忽略
+		fx.runFx();
 		waitUntil(() -> !fx.getAnimator().isRunning());
 	}
 
