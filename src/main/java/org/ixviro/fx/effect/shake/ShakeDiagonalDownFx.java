@@ -19,13 +19,13 @@ public class ShakeDiagonalDownFx extends AbstractSingleFx {
     /**
      * 组件第一次位置
      */
-    private Point firstLocaton;
+    private Point firstLocation;
 
     @Override
     public void beforeRun() {
         // The two getLocation calls give separate Point objects, so moving location later leaves
-        // firstLocaton unchanged for the final restore.
-        firstLocaton = this.getComponent().getLocation();
+        // firstLocation unchanged for the final restore.
+        firstLocation = this.getComponent().getLocation();
         location = this.getComponent().getLocation();
         location.setLocation(location.x - 5, location.y - 5);
         this.getComponent().setLocation(location);
@@ -46,7 +46,7 @@ public class ShakeDiagonalDownFx extends AbstractSingleFx {
         step = !step;
         // At frame 100 the original position is restored, whatever the step parity left it at.
         if (animate == 100) {
-            this.getComponent().setLocation(firstLocaton);
+            this.getComponent().setLocation(firstLocation);
         }
     }
 }

@@ -19,12 +19,12 @@ public class ShakeDiagonalUpFx extends AbstractSingleFx {
     /**
      * 组件第一次位置
      */
-    private Point firstLocaton;
+    private Point firstLocation;
 
     @Override
     public void beforeRun() {
-        // Separate getLocation copies keep firstLocaton fixed while location is moved each frame.
-        firstLocaton = this.getComponent().getLocation();
+        // Separate getLocation copies keep firstLocation fixed while location is moved each frame.
+        firstLocation = this.getComponent().getLocation();
         location = this.getComponent().getLocation();
         location.setLocation(location.x - 5, location.y + 5);
         this.getComponent().setLocation(location);
@@ -45,7 +45,7 @@ public class ShakeDiagonalUpFx extends AbstractSingleFx {
         step = !step;
         // On frame 100 the saved start position is put back exactly.
         if (animate == 100) {
-            this.getComponent().setLocation(firstLocaton);
+            this.getComponent().setLocation(firstLocation);
         }
     }
 }

@@ -13,13 +13,13 @@ public class ShakeHorizontalFx extends AbstractSingleFx {
 	/** 组件位置 */
 	private Point location;
 	/** 组件第一次位置 */
-	private Point firstLocaton;
+	private Point firstLocation;
 
 	@Override
 	public void beforeRun() {
-		// firstLocaton and location come from two getLocation calls, so moving one does not shift
+		// firstLocation and location come from two getLocation calls, so moving one does not shift
 		// the other.
-		firstLocaton = this.getComponent().getLocation();
+		firstLocation = this.getComponent().getLocation();
 		location = this.getComponent().getLocation();
 		location.setLocation(location.x - 5, location.y);
 		this.getComponent().setLocation(location);
@@ -39,7 +39,7 @@ public class ShakeHorizontalFx extends AbstractSingleFx {
 		step = !step;
 		// Frame 100 puts the component back at its first position.
 		if (animate == 100) {
-			this.getComponent().setLocation(firstLocaton);
+			this.getComponent().setLocation(firstLocation);
 		}
 	}
 }

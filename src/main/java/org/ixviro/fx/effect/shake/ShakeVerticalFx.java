@@ -13,12 +13,12 @@ public class ShakeVerticalFx extends AbstractSingleFx {
 	/** 组件位置 */
 	private Point location;
 	/** 组件第一次位置 */
-	private Point firstLocaton;
+	private Point firstLocation;
 
 	@Override
 	public void beforeRun() {
 		// Two getLocation calls keep the saved start position apart from the moving one.
-		firstLocaton = this.getComponent().getLocation();
+		firstLocation = this.getComponent().getLocation();
 		location = this.getComponent().getLocation();
 		location.setLocation(location.x, location.y - 5);
 		this.getComponent().setLocation(location);
@@ -38,7 +38,7 @@ public class ShakeVerticalFx extends AbstractSingleFx {
 		step = !step;
 		// At frame 100 the component returns to its first position.
 		if (animate == 100) {
-			this.getComponent().setLocation(firstLocaton);
+			this.getComponent().setLocation(firstLocation);
 		}
 	}
 
