@@ -16,9 +16,9 @@ public class SizeAllFx extends AbstractDoubleSizeFx {
 	/** 第一次组件高度 */
 	private int firstHeight;
 	/** 需要变化的宽度 */
-	private int echoWidth;
+	private int widthChange;
 	/** 需要变化的高度 */
-	private int echoHeight;
+	private int heightChange;
 	/** 临时高度变量值 */
 	private double tempH;
 	/** 临时宽度变量值 */
@@ -40,14 +40,14 @@ public class SizeAllFx extends AbstractDoubleSizeFx {
 		firstWidth = this.getComponent().getWidth();
 		// The change is target minus current and may be negative; e.g. 150 target from 100 gives
 		// 50.
-		echoHeight = this.getHeight() - firstHeight;
-		echoWidth = this.getWidth() - firstWidth;
+		heightChange = this.getHeight() - firstHeight;
+		widthChange = this.getWidth() - firstWidth;
 	}
 
 	@Override
 	public void runSingleAnimate(Integer animate) {
 		// Height grows in proportion to the frame; frame 50 of a change of 50 adds 25.
-		tempH = echoHeight * (animate / 100.0);
+		tempH = heightChange * (animate / 100.0);
 		this.getComponent().setSize(this.getComponent().getWidth(),
 				(int) (firstHeight + tempH));
 		if (!this.isFixLocation()) {
@@ -62,7 +62,7 @@ public class SizeAllFx extends AbstractDoubleSizeFx {
 	@Override
 	public void runDoubleAnimate(Integer secondAnimate) {
 		// The second pass changes only the width, keeping the height set by the first pass.
-		tempW = echoWidth * (secondAnimate / 100.0);
+		tempW = widthChange * (secondAnimate / 100.0);
 		this.getComponent().setSize((int) (firstWidth + tempW),
 				this.getComponent().getHeight());
 		if (!this.isFixLocation()) {

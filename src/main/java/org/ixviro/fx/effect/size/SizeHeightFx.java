@@ -9,7 +9,7 @@ public class SizeHeightFx extends AbstractSingleSizeFx {
 	/** 第一次组件高度 */
 	private int firstHeight;
 	/** 需要变化的高度 */
-	private int echoHeight;
+	private int heightChange;
 	/** 临时高度变量值 */
 	private double temp;
 	/** 临时位置 */
@@ -30,13 +30,13 @@ public class SizeHeightFx extends AbstractSingleSizeFx {
 		}
 		firstHeight = this.getComponent().getHeight();
 		// A negative change shrinks the component; e.g. target 80 from 100 gives -20.
-		echoHeight = this.getSize() - firstHeight;
+		heightChange = this.getSize() - firstHeight;
 	}
 
 	@Override
 	public void runSingleAnimate(Integer animate) {
 		// At frame 100 the full change is applied, so the height reaches the target size.
-		temp = echoHeight * (animate / 100.0);
+		temp = heightChange * (animate / 100.0);
 		this.getComponent().setSize(this.getComponent().getWidth(),
 				(int) (firstHeight + temp));
 		if (!this.isFixLocation()) {

@@ -9,7 +9,7 @@ public class SizeWidthFx extends AbstractSingleSizeFx {
 	/** 第一次组件宽度 */
 	private int firstWidth;
 	/** 需要变化的宽度 */
-	private int echoWidth;
+	private int widthChange;
 	/** 临时宽度变量值 */
 	private double temp;
 	/** 临时位置 */
@@ -30,13 +30,13 @@ public class SizeWidthFx extends AbstractSingleSizeFx {
 		}
 		firstWidth = this.getComponent().getWidth();
 		// Target minus current width; a negative value narrows the component.
-		echoWidth = this.getSize() - firstWidth;
+		widthChange = this.getSize() - firstWidth;
 	}
 
 	@Override
 	public void runSingleAnimate(Integer animate) {
 		// Frame 100 gives the full change, so the width ends at the target size.
-		temp = echoWidth * (animate / 100.0);
+		temp = widthChange * (animate / 100.0);
 		this.getComponent().setSize((int) (firstWidth + temp),
 				this.getComponent().getHeight());
 		if (!this.isFixLocation()) {
