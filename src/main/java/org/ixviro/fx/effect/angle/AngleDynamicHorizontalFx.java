@@ -10,7 +10,7 @@ import java.awt.Point;
 public class AngleDynamicHorizontalFx extends AbstractAngleFx {
 
 	private boolean first = true;
-	private Point tempLocation;
+	private Point cornerLocation;
 	private int distance;
 	private double temp;
 	private Point location;
@@ -31,7 +31,7 @@ public class AngleDynamicHorizontalFx extends AbstractAngleFx {
 	 * The corner is (to.x, from.y). The first leg moves along x, the second along y.
 	 */
 	public void beforeRun() {
-		tempLocation = new Point(getToLocation().x,
+		cornerLocation = new Point(getToLocation().x,
 				getFromLocation().y);
 		location = getComponent().getLocation();
 		// Only one setter is attached per run, so each leg maps the 1..100 interpolation onto its
@@ -41,11 +41,11 @@ public class AngleDynamicHorizontalFx extends AbstractAngleFx {
 			getAnimator().removeTarget(getPropertySetter2());
 			// Worked example: from (10,20) to (110,70) gives a first-leg distance of 100 and a
 			// second-leg distance of 50.
-			distance = tempLocation.x - getFromLocation().x;
+			distance = cornerLocation.x - getFromLocation().x;
 		} else {
 			getAnimator().addTarget(getPropertySetter2());
 			getAnimator().removeTarget(getPropertySetter());
-			distance = getToLocation().y - tempLocation.y;
+			distance = getToLocation().y - cornerLocation.y;
 		}
 	}
 
@@ -66,7 +66,7 @@ public class AngleDynamicHorizontalFx extends AbstractAngleFx {
 	@Override
 	public void runDoubleAnimate(Integer animate) {
 		temp = distance * (animate / 100.0);
-		location.setLocation(getToLocation().getX(), tempLocation.getY() + temp);
+		location.setLocation(getToLocation().getX(), cornerLocation.getY() + temp);
 		getComponent().setLocation(location);
 		if (animate == 100) {
 			// Resetting to true lets the next runFx start again from the horizontal leg.

@@ -9,7 +9,7 @@ import java.awt.Point;
 public class AngleDynamicVerticalFx extends AbstractAngleFx {
 
 	private boolean first = true;
-	private Point tempLocation;
+	private Point cornerLocation;
 	private int distance;
 	private double temp;
 	private Point location;
@@ -28,23 +28,23 @@ public class AngleDynamicVerticalFx extends AbstractAngleFx {
 
 	public void beforeRun() {
 		// The corner is (from.x, to.y). The first leg moves along y, the second along x.
-		tempLocation = new Point(getFromLocation().x,
+		cornerLocation = new Point(getFromLocation().x,
 				getToLocation().y);
 		location = getComponent().getLocation();
 		if (first) {
 			getAnimator().addTarget(getPropertySetter());
 			getAnimator().removeTarget(getPropertySetter2());
-			distance = tempLocation.y - getFromLocation().y;
+			distance = cornerLocation.y - getFromLocation().y;
 		} else {
 			getAnimator().addTarget(getPropertySetter2());
 			getAnimator().removeTarget(getPropertySetter());
-			distance = getToLocation().x - tempLocation.x;
+			distance = getToLocation().x - cornerLocation.x;
 		}
 	}
 
 	public void runSingleAnimate(Integer animate) {
 		temp = distance * (animate / 100.0);
-		location.setLocation(tempLocation.getX(), getFromLocation().getY()
+		location.setLocation(cornerLocation.getX(), getFromLocation().getY()
 				+ temp);
 		getComponent().setLocation(location);
 		// When the first leg reaches 100, the animator restarts for the horizontal leg.
@@ -59,7 +59,7 @@ public class AngleDynamicVerticalFx extends AbstractAngleFx {
 	public void runDoubleAnimate(Integer animate) {
 		
 		temp = distance * (animate / 100.0);
-		location.setLocation(tempLocation.getX() + temp, getToLocation()
+		location.setLocation(cornerLocation.getX() + temp, getToLocation()
 				.getY());
 		getComponent().setLocation(location);
 		if (animate == 100) {
